@@ -79,7 +79,9 @@ public class generate_seq__init
         ((AReference)Namespace.find((Symbol)(Object)namespaceSymbol)).resetMeta((IPersistentMap)namespaceDocMeta);
         ((IFn)(Object)new generate_seq$loading__6789__auto____12019()).invoke();
         if (!((Symbol)(Object)namespaceSymbol).equals(clojureCoreSymbol)) {
+            try {
             LockingTransaction.runInTransaction((Callable)(Object)new generate_seq$fn__12021());
+            } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         final Var startObjectVar = writeStartObjectVar;
         startObjectVar.setMeta((IPersistentMap)writeStartObjectMeta);

@@ -1,0 +1,25 @@
+package cheshire;
+
+import clojure.lang.AFunction;
+import clojure.lang.ArraySeq;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.Namespace;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class generate_seq$loading__6789__auto____12019 extends AFunction
+{
+    public static final Var referVar = (Var)RT.var("clojure.core", "refer");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, ((Object)this).getClass().getClassLoader()));
+        try {
+            ((IFn)referVar.getRawRoot()).invoke((Object)generate_seq__init.clojureCoreSymbol);
+            return ((Namespace)RT.CURRENT_NS.deref()).importClass(RT.classForNameNonLoading("com.fasterxml.jackson.core.JsonGenerator"));
+        }
+        finally {
+            Var.popThreadBindings();
+        }
+    }
+}

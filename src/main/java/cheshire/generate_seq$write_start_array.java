@@ -1,0 +1,24 @@
+package cheshire;
+
+import clojure.lang.AFunction;
+import clojure.lang.Util;
+import com.fasterxml.jackson.core.JsonGenerator;
+
+public final class generate_seq$write_start_array extends AFunction
+{
+    public static Object invokeStatic(Object jg, Object wholeness) throws Exception {
+        if (generate_seq$write_start_object.startWholeness.contains(wholeness)) {
+            ((JsonGenerator)jg).writeStartArray();
+        }
+        return null;
+    }
+
+    public Object invoke(Object jg, Object wholeness) {
+        try {
+            return invokeStatic(jg, wholeness);
+        }
+        catch (Exception x) {
+            throw Util.sneakyThrow(x);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package cheshire;
+
+import clojure.lang.AFunction;
+import clojure.lang.ArraySeq;
+import clojure.lang.Symbol;
+
+public final class generate_seq$write_start_array__12042 extends AFunction
+{
+    public Object invoke(Object jg, Object wholeness) {
+        return ArraySeq.create(Symbol.intern("cheshire.generate_seq$write_start_array", "invokeStatic"), jg, wholeness);
+    }
+}
