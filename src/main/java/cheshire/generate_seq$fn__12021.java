@@ -1,7 +1,6 @@
 package cheshire;
 
 import clojure.lang.AFunction;
-import clojure.lang.ArraySeq;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
