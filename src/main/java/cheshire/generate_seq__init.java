@@ -78,10 +78,10 @@ public class generate_seq__init
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke((Object)namespaceSymbol);
         ((AReference)Namespace.find((Symbol)(Object)namespaceSymbol)).resetMeta((IPersistentMap)namespaceDocMeta);
-        ((IFn)(Object)new generate_seq$loading__6789__auto____12019()).invoke();
+        ((IFn)(Object)new generate_seq$loading()).invoke();
         if (!((Symbol)(Object)namespaceSymbol).equals(clojureCoreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable)(Object)new generate_seq$fn__12021());
+                LockingTransaction.runInTransaction((Callable)(Object)new generate_seq$add_to_loaded_libs());
             }
             catch (Exception e) {
                 throw Util.sneakyThrow(e);
@@ -90,37 +90,37 @@ public class generate_seq__init
         final Var startObjectVar = writeStartObjectVar;
         startObjectVar.setMeta((IPersistentMap)writeStartObjectMeta);
         startObjectVar.bindRoot((Object)new generate_seq$write_start_object());
-        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.writeStartObjectVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$write_start_object__12028());
+        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.writeStartObjectVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$write_start_object_inline());
         final Var endObjectVar = writeEndObjectVar;
         endObjectVar.setMeta((IPersistentMap)writeEndObjectMeta);
         endObjectVar.bindRoot((Object)new generate_seq$write_end_object());
-        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.writeEndObjectVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$write_end_object__12035());
+        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.writeEndObjectVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$write_end_object_inline());
         final Var startArrayVar = writeStartArrayVar;
         startArrayVar.setMeta((IPersistentMap)writeStartArrayMeta);
         startArrayVar.bindRoot((Object)new generate_seq$write_start_array());
-        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.writeStartArrayVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$write_start_array__12042());
+        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.writeStartArrayVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$write_start_array_inline());
         final Var endArrayVar = writeEndArrayVar;
         endArrayVar.setMeta((IPersistentMap)writeEndArrayMeta);
         endArrayVar.bindRoot((Object)new generate_seq$write_end_array());
-        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.writeEndArrayVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$write_end_array__12049());
+        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.writeEndArrayVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$write_end_array_inline());
         // generate is declared here and bound at the end, after its helpers
         generate_seq__init.generateVar.setMeta((IPersistentMap)generateDeclaredMeta);
         final Var basicMapVar = generate_seq__init.generateBasicMapVar;
         basicMapVar.setMeta((IPersistentMap)generateBasicMapMeta);
         basicMapVar.bindRoot((Object)new generate_seq$generate_basic_map());
-        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.generateBasicMapVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$generate_basic_map__12064());
+        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.generateBasicMapVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$generate_basic_map_inline());
         final Var keyFnMapVar = generate_seq__init.generateKeyFnMapVar;
         keyFnMapVar.setMeta((IPersistentMap)generateKeyFnMapMeta);
         keyFnMapVar.bindRoot((Object)new generate_seq$generate_key_fn_map());
-        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.generateKeyFnMapVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$generate_key_fn_map__12081());
+        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.generateKeyFnMapVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$generate_key_fn_map_inline());
         final Var mapVar = generate_seq__init.generateMapVar;
         mapVar.setMeta((IPersistentMap)generateMapMeta);
         mapVar.bindRoot((Object)new generate_seq$generate_map());
-        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.generateMapVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$generate_map__12098());
+        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.generateMapVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$generate_map_inline());
         final Var arrayVar = generate_seq__init.generateArrayVar;
         arrayVar.setMeta((IPersistentMap)generateArrayMeta);
         arrayVar.bindRoot((Object)new generate_seq$generate_array());
-        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.generateArrayVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$generate_array__12109());
+        ((IFn)alterMetaVar.getRawRoot()).invoke((Object)generate_seq__init.generateArrayVar, assocVar.getRawRoot(), (Object)inlineKeyword, (Object)new generate_seq$generate_array_inline());
         final Var generateFnVar = generate_seq__init.generateVar;
         generateFnVar.setMeta((IPersistentMap)generate_seq__init.generateMeta);
         generateFnVar.bindRoot((Object)new generate_seq$generate());

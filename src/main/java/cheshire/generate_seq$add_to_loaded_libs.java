@@ -5,7 +5,7 @@ import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-public final class generate_seq$fn__12021 extends AFunction
+public final class generate_seq$add_to_loaded_libs extends AFunction
 {
     public static final Var commuteVar = (Var)RT.var("clojure.core", "commute");
     public static final Var loadedLibsVar = (Var)RT.var("clojure.core", "*loaded-libs*");

@@ -7,7 +7,7 @@ import clojure.lang.Namespace;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-public final class generate_seq$loading__6789__auto____12019 extends AFunction
+public final class generate_seq$loading extends AFunction
 {
     public static final Var referVar = (Var)RT.var("clojure.core", "refer");
 

@@ -4,7 +4,7 @@ import clojure.lang.AFunction;
 import clojure.lang.ArraySeq;
 import clojure.lang.Symbol;
 
-public final class generate_seq$generate_basic_map__12064 extends AFunction
+public final class generate_seq$generate_basic_map_inline extends AFunction
 {
     public Object invoke(Object jg, Object obj, Object dateFormat, Object e, Object wholeness) {
         return ArraySeq.create(Symbol.intern("cheshire.generate_seq$generate_basic_map", "invokeStatic"), jg, obj, dateFormat, e, wholeness);
