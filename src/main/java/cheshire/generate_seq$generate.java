@@ -53,10 +53,10 @@ public final class generate_seq$generate extends RestFn
             g.writeNumber(((Number)obj).longValue());
         }
         else if (obj instanceof Double) {
-            g.writeNumber((double)(Double)obj);
+            g.writeNumber((Double)obj);
         }
         else if (obj instanceof Float) {
-            g.writeNumber((float)(Float)obj);
+            g.writeNumber((Float)obj);
         }
         else if (obj instanceof BigInteger) {
             g.writeNumber((BigInteger)obj);

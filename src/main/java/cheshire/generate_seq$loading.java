@@ -9,12 +9,12 @@ import clojure.lang.Var;
 
 public final class generate_seq$loading extends AFunction
 {
-    public static final Var referVar = (Var)RT.var("clojure.core", "refer");
+    public static final Var referVar = RT.var("clojure.core", "refer");
 
     public Object invoke() {
-        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, ((Object)this).getClass().getClassLoader()));
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
-            ((IFn)referVar.getRawRoot()).invoke((Object)generate_seq__init.clojureCoreSymbol);
+            ((IFn)referVar.getRawRoot()).invoke(generate_seq__init.clojureCoreSymbol);
             return ((Namespace)RT.CURRENT_NS.deref()).importClass(RT.classForNameNonLoading("com.fasterxml.jackson.core.JsonGenerator"));
         }
         finally {

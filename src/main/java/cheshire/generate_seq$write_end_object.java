@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class generate_seq$write_end_object extends AFunction
 {
-    public static final IPersistentSet endWholeness = (IPersistentSet)RT.set(RT.keyword(null, "all"), RT.keyword(null, "end"));
+    public static final IPersistentSet endWholeness = RT.set(RT.keyword(null, "all"), RT.keyword(null, "end"));
 
     public static Object invokeStatic(Object jg, Object wholeness) throws Exception {
         if (endWholeness.contains(wholeness)) {

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class generate_seq$write_start_object extends AFunction
 {
-    public static final IPersistentSet startWholeness = (IPersistentSet)RT.set(RT.keyword(null, "all"), RT.keyword(null, "start"), RT.keyword(null, "start-inner"));
+    public static final IPersistentSet startWholeness = RT.set(RT.keyword(null, "all"), RT.keyword(null, "start"), RT.keyword(null, "start-inner"));
 
     public static Object invokeStatic(Object jg, Object wholeness) throws Exception {
         if (startWholeness.contains(wholeness)) {
